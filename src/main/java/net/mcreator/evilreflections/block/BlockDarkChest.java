@@ -29,12 +29,14 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -55,6 +57,11 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
         // The supplier reads block only when invoked. The field is null until the object holder is
         // filled, so the supplier must not run earlier.
         elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @Override
+    public void init(FMLInitializationEvent event) {
+        GameRegistry.registerTileEntity(TileEntityDarkChest.class, new ResourceLocation("evilreflections", "darkchest"));
     }
 
     @SideOnly(Side.CLIENT)

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the real class.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	double getDefaultValue();
+}

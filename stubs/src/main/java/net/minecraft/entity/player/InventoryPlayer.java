@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the real class.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class InventoryPlayer {
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+
+	/** Merges into like stacks, then fills empty slots; true when all of it went in, else the stack keeps the rest. */
+	public boolean func_70441_a(ItemStack stack) {
+		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
+			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+				ItemStack slot = field_70462_a.get(i);
+				if (pass == 1 && slot.func_190926_b()) {
+					field_70462_a.set(i, stack.func_77946_l());
+					stack.func_190920_e(0);
+				} else if (pass == 0 && !slot.func_190926_b() && slot.isItemEqual(stack)) {
+					int moved = Math.min(stack.func_190916_E(), slot.getMaxStackSize() - slot.func_190916_E());
+					slot.func_190920_e(slot.func_190916_E() + moved);
+					stack.func_190918_g(moved);
+				}
+			}
+		return stack.func_190926_b();
+	}
+}

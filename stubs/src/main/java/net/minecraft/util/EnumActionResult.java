@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the real class.
+package net.minecraft.util;
+
+public enum EnumActionResult { SUCCESS, PASS, FAIL }
