@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2 / Forge: not the real class.
 package net.minecraft.entity;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,7 +34,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	public EntityLivingBase(World world) {
 		super(world);
-		java.util.Arrays.fill(equipment, ItemStack.field_190927_a);
+		Arrays.fill(equipment, ItemStack.field_190927_a);
 		func_110147_ax();
 		health = func_110138_aP();
 	}
