@@ -13,6 +13,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public abstract class Entity {
@@ -83,8 +84,8 @@ public abstract class Entity {
 
 	/** The entity's name key, from its registry entry. */
 	public ITextComponent func_145748_c_() {
-		String name = GameRegistry.ENTITIES.getValues().stream().filter(e -> e.getEntityClass() == getClass()).map(e -> e.getName()).findFirst().orElse("generic");
-		return () -> "entity." + name + ".name";
+		EntityEntry entry = GameRegistry.entityEntry(getClass());
+		return () -> "entity." + (entry != null ? entry.getName() : "generic") + ".name";
 	}
 
 	public EntityItem func_70099_a(ItemStack stack, float offsetY) {

@@ -38,7 +38,7 @@ public class WorldServer extends World {
 	public boolean func_72838_d(Entity entity) {
 		if (!super.func_72838_d(entity))
 			return false;
-		if (client != null && !(entity instanceof EntityPlayer) && GameRegistry.ENTITIES.getValues().stream().anyMatch(e -> e.getEntityClass() == entity.getClass()))
+		if (client != null && !(entity instanceof EntityPlayer) && GameRegistry.entityEntry(entity.getClass()) != null)
 			try {
 				Entity copy = entity.getClass().getConstructor(World.class).newInstance(client);
 				copy.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);

@@ -20,6 +20,11 @@ public class GameRegistry {
 	public static final ForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<>();
 	public static final Map<ResourceLocation, Class<? extends TileEntity>> TILE_ENTITIES = new LinkedHashMap<>();
 
+	/** The registry entry of an entity class; null when it is not registered. */
+	public static EntityEntry entityEntry(Class<?> entityClass) {
+		return ENTITIES.getValues().stream().filter(e -> e.getEntityClass() == entityClass).findFirst().orElse(null);
+	}
+
 	public static void registerTileEntity(Class<? extends TileEntity> type, ResourceLocation key) {
 		TILE_ENTITIES.put(key, type);
 	}
