@@ -18,9 +18,11 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.EnumBlockRenderType;
@@ -274,6 +276,29 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
         }
 
         @Override
+        public void func_145839_a(NBTTagCompound compound) {
+            super.func_145839_a(compound);
+            ItemStackHelper.func_191283_b(compound, this.chestContents);
+            if (compound.func_186855_b("Owner")) {
+                this.ownerUUID = compound.func_186857_a("Owner");
+            }
+            this.customName = compound.func_74779_i("CustomName");
+        }
+
+        @Override
+        public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+            super.func_189515_b(compound);
+            ItemStackHelper.func_191282_a(compound, this.chestContents);
+            if (this.ownerUUID != null) {
+                compound.func_186854_a("Owner", this.ownerUUID);
+            }
+            if (this.func_145818_k_()) {
+                compound.func_74778_a("CustomName", this.customName);
+            }
+            return compound;
+        }
+
+        @Override
         protected NonNullList<ItemStack> func_190576_q() {
             return this.chestContents;
         }
@@ -405,8 +430,11 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
                         ItemStack itemStack = chestContents.get(i);
                         if (!itemStack.func_190926_b()) {
                             // Only a true result empties the slot. On false, the slot keeps the
-                            // same stack object.
-                            if (owner.field_71071_by.func_70441_a(itemStack)) {
+                            // same stack object, left holding what did not fit. A creative owner's
+                            // inventory swallows even what has no room, so such an owner takes a
+                            // stack only while an empty slot can hold all of it.
+                            if ((!owner.field_71075_bZ.field_75098_d || owner.field_71071_by.func_70447_i() >= 0)
+                                && owner.field_71071_by.func_70441_a(itemStack)) {
                                 chestContents.set(i, ItemStack.field_190927_a);
                             }
                         }

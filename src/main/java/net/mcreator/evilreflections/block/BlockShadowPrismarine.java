@@ -97,13 +97,13 @@ public class BlockShadowPrismarine extends ElementsEvilReflections.ModElement {
             if (!world.field_72995_K) {
                 // Grows the block's box by 1.5 on every side. For pos (0, 64, 0) it spans x and z
                 // from -1.5 to 2.5 and y from 62.5 to 66.5. That covers this block's visual item
-                // at y 65, and can also catch the visual items of neighbouring blocks.
+                // at y 65; the visual items of neighbouring blocks have another origin and stay.
                 for (Entity entity : world.func_72872_a(
                     EntityVisualItem.class,
                     new AxisAlignedBB(pos)  
                         .func_186662_g(1.5)
                 )) {
-                    if (entity instanceof EntityVisualItem) {
+                    if (entity instanceof EntityVisualItem && pos.equals(((EntityVisualItem) entity).getOrigin())) {
                         entity.func_70106_y();
                     }
                 }

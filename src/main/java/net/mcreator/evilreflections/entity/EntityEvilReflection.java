@@ -168,10 +168,11 @@ public class EntityEvilReflection extends ElementsEvilReflections.ModElement {
                 // Копируем броню игрока
                 for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
                     // Only ARMOR-type slots are copied. Empty player slots are copied too, so the
-                    // mob's armor follows removals as well.
+                    // mob's armor follows removals as well. A copy never drops on death.
                     if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) {
                         ItemStack playerArmor = nearestPlayer.func_184582_a(slot);
                         this.func_184201_a(slot, playerArmor.func_77946_l());
+                        this.func_184642_a(slot, 0.0F);
                     }
                 }
             }

@@ -53,6 +53,10 @@ public class EntityVisualItem extends Entity {
         this.hasTeleported = false;
     }
 
+    public BlockPos getOrigin() {
+        return this.origin;
+    }
+
     @Override
     protected void func_70088_a() {
     }

@@ -42,10 +42,10 @@ public class BlocksTest extends ModTest {
 	public void darkChestOpensAndSendsItsContentsToItsOwner() {
 		hold(Item.func_150898_a(BlockDarkChest.block), 1).setStackDisplayName("Hoard");
 		player.placeBlock(POS);
-		BlockDarkChest.TileEntityDarkChest chest = (BlockDarkChest.TileEntityDarkChest) world.func_175625_s(POS);
+		((BlockDarkChest.TileEntityDarkChest) world.func_175625_s(POS)).setInventorySlotContents(26, new ItemStack(ItemDarkFragment.block, 5));
+		BlockDarkChest.TileEntityDarkChest chest = (BlockDarkChest.TileEntityDarkChest) world.reloadTileEntity(POS);
 		assertEquals(player.func_110124_au(), chest.getOwnerUUID());
 		assertEquals("Hoard", chest.func_70005_c_());
-		chest.setInventorySlotContents(26, new ItemStack(ItemDarkFragment.block, 5));
 		player.rightClickBlock(POS);
 		assertSame(chest, ((ContainerChest) player.field_71070_bA).func_85151_d());
 		assertEquals(27, chest.func_70302_i_());
@@ -78,6 +78,9 @@ public class BlocksTest extends ModTest {
 		assertEquals(64, player.field_71071_by.field_70462_a.get(7).func_190916_E());
 		assertEquals(6, chest.getStackInSlot(0).func_190916_E());
 		assertEquals(3, chest.getStackInSlot(1).func_190916_E());
+		player.field_71075_bZ.field_75098_d = true;
+		server.tick(600);
+		assertEquals(6, chest.getStackInSlot(0).func_190916_E());
 		player.field_71071_by.field_70462_a.set(7, ItemStack.field_190927_a);
 		player.func_70106_y();
 		server.tick(600);
@@ -105,9 +108,11 @@ public class BlocksTest extends ModTest {
 		assertEquals(0, skeleton.getActivePotionEffect(MobEffects.field_76440_q).getAmplifier());
 		assertEquals(1, skeleton.getActivePotionEffect(MobEffects.field_76421_d).getAmplifier());
 		assertSame(other, skeleton.func_70638_az());
+		place(BlockShadowPrismarine.block, POS.func_177982_a(1, 0, 0));
 		player.breakBlock(world, POS);
 		server.tick(1);
-		assertTrue(entities(world, EntityVisualItem.class).isEmpty());
+		assertEquals(1, entities(world, EntityVisualItem.class).size());
+		assertFalse(entities(world, EntityVisualItem.class).contains(item));
 	}
 
 	@Test

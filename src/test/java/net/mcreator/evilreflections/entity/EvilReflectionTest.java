@@ -99,4 +99,17 @@ public class EvilReflectionTest extends ModTest {
 		assertEquals(1, drops.get(0).getItem().func_190916_E());
 		assertEquals(3, drops.get(1).getItem().func_190916_E());
 	}
+
+	@Test
+	public void copiedArmourNeverDrops() {
+		world.setWorldTime(13000);
+		Item helmet = new Item();
+		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(helmet));
+		for (int i = 0; i < 200; i++)
+			spawn(new EntityEvilReflection.EntityCustom(world), 3, 64, 0);
+		server.tick(1);
+		for (EntityEvilReflection.EntityCustom reflection : reflections())
+			reflection.func_70097_a(new DamageSource("player", player), 10);
+		assertTrue(entities(world, EntityItem.class).stream().noneMatch(drop -> drop.getItem().func_77973_b() == helmet));
+	}
 }

@@ -1,8 +1,12 @@
 // Stand-in for Minecraft 1.12.2 / Forge: not the real class.
 package net.minecraft.entity;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -11,6 +15,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected int field_70728_aV;
 	private EntityLivingBase attackTarget;
 	private boolean noAI, persistenceRequired;
+	private final float[] dropChances = new float[EntityEquipmentSlot.values().length];
+
+	{
+		Arrays.fill(dropChances, 0.085F);
+	}
 
 	public EntityLiving(World world) {
 		super(world);
@@ -27,6 +36,20 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public void func_70624_b(EntityLivingBase target) {
 		attackTarget = target;
+	}
+
+	public void func_184642_a(EntityEquipmentSlot slot, float chance) {
+		dropChances[slot.ordinal()] = chance;
+	}
+
+	/** After a player's kill, each worn stack drops with its slot's chance. */
+	@Override
+	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
+		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
+			ItemStack stack = func_184582_a(slot);
+			if (!stack.func_190926_b() && wasRecentlyHit && field_70146_Z.nextFloat() < dropChances[slot.ordinal()])
+				func_70099_a(stack, 0.0F);
+		}
 	}
 
 	protected SoundEvent func_184639_G() {

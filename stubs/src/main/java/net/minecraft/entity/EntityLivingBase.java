@@ -82,7 +82,7 @@ public abstract class EntityLivingBase extends Entity {
 			setHealth(health + amount);
 	}
 
-	/** Posts LivingHurtEvent; a cancelled event takes no health. At 0 health the entity dies and drops its loot. */
+	/** Posts LivingHurtEvent; a cancelled event takes no health. At 0 health the entity dies and drops its loot and equipment. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || isDead || health <= 0)
@@ -95,12 +95,16 @@ public abstract class EntityLivingBase extends Entity {
 		setHealth(health - event.getAmount());
 		if (health <= 0) {
 			func_70628_a(source.func_76364_f() instanceof EntityPlayer, 0);
+			func_82160_b(source.func_76364_f() instanceof EntityPlayer, 0);
 			func_70106_y();
 		}
 		return true;
 	}
 
 	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+	}
+
+	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
 	}
 
 	@Override

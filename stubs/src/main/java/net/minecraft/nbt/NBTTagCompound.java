@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class NBTTagCompound {
 	private final Map<String, Object> tags = new HashMap<>();
@@ -29,6 +30,35 @@ public class NBTTagCompound {
 
 	public boolean func_74767_n(String key) {
 		return (Boolean) tags.getOrDefault(key, false);
+	}
+
+	public void func_74778_a(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public String func_74779_i(String key) {
+		return (String) tags.getOrDefault(key, "");
+	}
+
+	public void func_186854_a(String key, UUID value) {
+		tags.put(key, value);
+	}
+
+	public UUID func_186857_a(String key) {
+		return (UUID) tags.get(key);
+	}
+
+	public boolean func_186855_b(String key) {
+		return tags.get(key) instanceof UUID;
+	}
+
+	/** The host's own values, kept as they are. */
+	public void setObject(String key, Object value) {
+		tags.put(key, value);
+	}
+
+	public Object getObject(String key) {
+		return tags.get(key);
 	}
 
 	public void setDouble(String key, double value) {

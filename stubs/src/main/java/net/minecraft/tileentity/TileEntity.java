@@ -2,6 +2,7 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -25,6 +26,14 @@ public class TileEntity {
 
 	public Block func_145838_q() {
 		return field_145850_b.func_180495_p(field_174879_c).func_177230_c();
+	}
+
+	/** The host keeps the position itself; a tile entity reads and writes its own data. */
+	public void func_145839_a(NBTTagCompound compound) {
+	}
+
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		return compound;
 	}
 
 	public boolean func_145842_c(int id, int type) {

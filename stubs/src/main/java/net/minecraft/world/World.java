@@ -17,6 +17,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
@@ -67,6 +68,16 @@ public class World {
 
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
+	}
+
+	/** The host's unload and reload of the chunk at pos: the tile entity is written out, and a new one from the block reads it back. */
+	public TileEntity reloadTileEntity(BlockPos pos) {
+		NBTTagCompound saved = tileEntities.get(pos).func_189515_b(new NBTTagCompound());
+		TileEntity loaded = ((ITileEntityProvider) func_180495_p(pos).func_177230_c()).func_149915_a(this, 0);
+		loaded.setWorldAndPos(this, pos);
+		loaded.func_145839_a(saved);
+		tileEntities.put(pos, loaded);
+		return loaded;
 	}
 
 	public void removeTileEntity(BlockPos pos) {

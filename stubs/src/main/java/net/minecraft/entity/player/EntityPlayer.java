@@ -20,7 +20,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase {
-	public final InventoryPlayer field_71071_by = new InventoryPlayer();
+	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public Container field_71070_bA;
 
 	public EntityPlayer(World world) {

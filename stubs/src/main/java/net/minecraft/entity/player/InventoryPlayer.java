@@ -6,8 +6,24 @@ import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final EntityPlayer field_70458_d;
 
-	/** Merges into like stacks, then fills empty slots; true when all of it went in, else the stack keeps the rest. */
+	public InventoryPlayer(EntityPlayer player) {
+		field_70458_d = player;
+	}
+
+	/** The first empty slot, or -1. */
+	public int func_70447_i() {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (field_70462_a.get(i).func_190926_b())
+				return i;
+		return -1;
+	}
+
+	/**
+	 * Merges into like stacks, then fills empty slots; true when all of it went in, else the stack keeps the rest.
+	 * A creative player's inventory swallows the rest too: it is thrown away and the answer is true.
+	 */
 	public boolean func_70441_a(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
 			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
@@ -21,6 +37,8 @@ public class InventoryPlayer {
 					stack.func_190918_g(moved);
 				}
 			}
+		if (field_70458_d.field_71075_bZ.field_75098_d)
+			stack.func_190920_e(0);
 		return stack.func_190926_b();
 	}
 }
