@@ -94,8 +94,9 @@ public abstract class EntityLivingBase extends Entity {
 			return false;
 		setHealth(health - event.getAmount());
 		if (health <= 0) {
-			func_70628_a(source.func_76364_f() instanceof EntityPlayer, 0);
-			func_82160_b(source.func_76364_f() instanceof EntityPlayer, 0);
+			boolean byPlayer = source.func_76364_f() instanceof EntityPlayer;
+			func_70628_a(byPlayer, 0);
+			func_82160_b(byPlayer, 0);
 			func_70106_y();
 		}
 		return true;
