@@ -25,18 +25,19 @@ public class InventoryPlayer {
 	 * A creative player's inventory swallows the rest too: it is thrown away and the answer is true.
 	 */
 	public boolean func_70441_a(ItemStack stack) {
-		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
-			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-				ItemStack slot = field_70462_a.get(i);
-				if (pass == 1 && slot.func_190926_b()) {
-					field_70462_a.set(i, stack.func_77946_l());
-					stack.func_190920_e(0);
-				} else if (pass == 0 && !slot.func_190926_b() && slot.isItemEqual(stack)) {
-					int moved = Math.min(stack.func_190916_E(), slot.getMaxStackSize() - slot.func_190916_E());
-					slot.func_190920_e(slot.func_190916_E() + moved);
-					stack.func_190918_g(moved);
-				}
+		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+			ItemStack slot = field_70462_a.get(i);
+			if (!slot.func_190926_b() && slot.isItemEqual(stack)) {
+				int moved = Math.min(stack.func_190916_E(), slot.getMaxStackSize() - slot.func_190916_E());
+				slot.func_190920_e(slot.func_190916_E() + moved);
+				stack.func_190918_g(moved);
 			}
+		}
+		int empty = func_70447_i();
+		if (!stack.func_190926_b() && empty >= 0) {
+			field_70462_a.set(empty, stack.func_77946_l());
+			stack.func_190920_e(0);
+		}
 		if (field_70458_d.field_71075_bZ.field_75098_d)
 			stack.func_190920_e(0);
 		return stack.func_190926_b();
