@@ -429,12 +429,13 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
                     for (int i = 0; i < chestContents.size(); i++) {
                         ItemStack itemStack = chestContents.get(i);
                         if (!itemStack.func_190926_b()) {
-                            // Only a true result empties the slot. On false, the slot keeps the
-                            // same stack object, left holding what did not fit. A creative owner's
-                            // inventory swallows even what has no room, so such an owner takes a
-                            // stack only while an empty slot can hold all of it.
+                            // Only a stack that went in whole empties the slot: the add answers
+                            // true after a partial add too, and the slot keeps the same stack
+                            // object, left holding what did not fit. A creative owner's inventory
+                            // swallows even what has no room, so such an owner takes a stack only
+                            // while an empty slot can hold all of it.
                             if ((!owner.field_71075_bZ.field_75098_d || owner.field_71071_by.func_70447_i() >= 0)
-                                && owner.field_71071_by.func_70441_a(itemStack)) {
+                                && owner.field_71071_by.func_70441_a(itemStack) && itemStack.func_190926_b()) {
                                 chestContents.set(i, ItemStack.field_190927_a);
                             }
                         }

@@ -21,10 +21,11 @@ public class InventoryPlayer {
 	}
 
 	/**
-	 * Merges into like stacks, then fills empty slots; true when all of it went in, else the stack keeps the rest.
-	 * A creative player's inventory swallows the rest too: it is thrown away and the answer is true.
+	 * Merges into like stacks, then fills empty slots; true when any of it went in, the stack keeping the rest.
+	 * A creative player's inventory swallows a stack that has no room at all: it is thrown away and the answer is true.
 	 */
 	public boolean func_70441_a(ItemStack stack) {
+		int before = stack.func_190916_E();
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
 			ItemStack slot = field_70462_a.get(i);
 			if (!slot.func_190926_b() && slot.isItemEqual(stack)) {
@@ -38,8 +39,8 @@ public class InventoryPlayer {
 			field_70462_a.set(empty, stack.func_77946_l());
 			stack.func_190920_e(0);
 		}
-		if (field_70458_d.field_71075_bZ.field_75098_d)
+		if (stack.func_190916_E() == before && field_70458_d.field_71075_bZ.field_75098_d)
 			stack.func_190920_e(0);
-		return stack.func_190926_b();
+		return stack.func_190916_E() < before;
 	}
 }
