@@ -340,12 +340,12 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
                     for (EntityPlayer player : this.field_145850_b.func_72872_a(
                         EntityPlayer.class, 
                         new AxisAlignedBB(
-                            (double) ((float) this.field_174879_c.func_177958_n() - range), 
-                            (double) ((float) this.field_174879_c.func_177956_o() - range), 
-                            (double) ((float) this.field_174879_c.func_177952_p() - range), 
-                            (double) ((float) (this.field_174879_c.func_177958_n() + 1) + range), 
-                            (double) ((float) (this.field_174879_c.func_177956_o() + 1) + range), 
-                            (double) ((float) (this.field_174879_c.func_177952_p() + 1) + range)
+                            this.field_174879_c.func_177958_n() - range, 
+                            this.field_174879_c.func_177956_o() - range, 
+                            this.field_174879_c.func_177952_p() - range, 
+                            this.field_174879_c.func_177958_n() + 1 + range, 
+                            this.field_174879_c.func_177956_o() + 1 + range, 
+                            this.field_174879_c.func_177952_p() + 1 + range
                         )
                     )) {
                         if (player.field_71070_bA instanceof ContainerChest) {
@@ -368,7 +368,7 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
                 this.field_145850_b.func_184148_a(
                     null, 
                     x, 
-                    (double) this.field_174879_c.func_177956_o() + 0.5D, 
+                    this.field_174879_c.func_177956_o() + 0.5D, 
                     z, 
                     SoundEvents.field_187657_V, 
                     SoundCategory.BLOCKS, 
@@ -402,7 +402,7 @@ public class BlockDarkChest extends ElementsEvilReflections.ModElement {
                     this.field_145850_b.func_184148_a(
                         null, 
                         x, 
-                        (double) this.field_174879_c.func_177956_o() + 0.5D, 
+                        this.field_174879_c.func_177956_o() + 0.5D, 
                         z, 
                         SoundEvents.field_187651_T, 
                         SoundCategory.BLOCKS, 

@@ -94,7 +94,7 @@ public class EntityEvilReflection extends ElementsEvilReflections.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving<EntityCustom>(renderManager, new Modelevil_reflection(), (float) 0.5) {
+				renderManager -> new RenderLiving<EntityCustom>(renderManager, new Modelevil_reflection(), 0.5F) {
 					@Override
 					protected ResourceLocation func_110775_a(EntityCustom entity) {
 						return new ResourceLocation("evilreflections:textures/evil_reflection.png");
@@ -131,7 +131,7 @@ public class EntityEvilReflection extends ElementsEvilReflections.ModElement {
         private static final long SPAWN_COOLDOWN = 27000;
 		public EntityCustom(World world) {
 			super(world);
-			func_70105_a((float) 0.6, (float) 1.8);
+			func_70105_a(0.6F, 1.8F);
 			field_70728_aV = 5;
 			field_70178_ae = true;
 			func_94061_f(false);
@@ -235,15 +235,15 @@ public class EntityEvilReflection extends ElementsEvilReflections.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 		
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {

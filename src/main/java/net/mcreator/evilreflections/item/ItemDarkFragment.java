@@ -1,7 +1,5 @@
 package net.mcreator.evilreflections.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.evilreflections.ElementsEvilReflections;
 import net.mcreator.evilreflections.entity.EntityVisualDarkFragment;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -33,7 +31,7 @@ public class ItemDarkFragment extends ElementsEvilReflections.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemCustom());
+        elements.items.add(() -> new ItemCustom());
     }
 
     @SideOnly(Side.CLIENT)

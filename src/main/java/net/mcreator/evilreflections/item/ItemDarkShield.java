@@ -1,7 +1,5 @@
 package net.mcreator.evilreflections.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.evilreflections.ElementsEvilReflections;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -42,7 +40,7 @@ public class ItemDarkShield extends ElementsEvilReflections.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemCustom());
+        elements.items.add(() -> new ItemCustom());
     }
 
     @SideOnly(Side.CLIENT)
