@@ -66,7 +66,6 @@ public class BossStructureDetector {
 
     private void spawnBoss(World world, BlockPos pos) {
         if (world instanceof WorldServer) {
-            WorldServer worldServer = (WorldServer) world;
             EntityDarkBoss.EntityCustom boss = new EntityDarkBoss.EntityCustom(world);
             // Centres the boss on the column at the level of the upper block. The fourth argument
             // is a random value in [0, 360).
@@ -78,11 +77,9 @@ public class BossStructureDetector {
                 0.0F
             );
             
-            boolean spawned = worldServer.func_72838_d(boss);
-            
             // Blocks are cleared only when func_72838_d returns true. If it returns false, the
             // structure stays and the next qualifying placement tries again.
-            if (spawned) {
+            if (world.func_72838_d(boss)) {
                 removeStructureBlocks(world, pos);
             }
         }

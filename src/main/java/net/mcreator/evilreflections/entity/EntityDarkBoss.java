@@ -398,14 +398,13 @@ public class EntityDarkBoss extends ElementsEvilReflections.ModElement {
                 if (this.teleportCooldown <= 0 && this.field_70146_Z.nextInt(100) < 5) {
                     EntityLivingBase target = this.func_70638_az();
                     if (target != null && target instanceof EntityPlayer) {
-                        EntityPlayer playerTarget = (EntityPlayer) target;
                         double distance = this.func_70032_d(target);
                         // Never teleports when already within 3 blocks. Landing is within ±1 block
                         // of the player on X and Z, at the player's Y.
                         if (distance > 3.0) {
-                            double x = playerTarget.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5) * 2.0;
-                            double z = playerTarget.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5) * 2.0;
-                            double y = playerTarget.field_70163_u;
+                            double x = target.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5) * 2.0;
+                            double z = target.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5) * 2.0;
+                            double y = target.field_70163_u;
 
                             this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
                             SoundEvents.field_187534_aX, SoundCategory.HOSTILE, 1.0F, -0.4F);
@@ -439,12 +438,11 @@ public class EntityDarkBoss extends ElementsEvilReflections.ModElement {
                     attackTimer % LIGHTNING_DELAY == 0) {
                     EntityLivingBase target = this.func_70638_az();
                     if (target != null && target instanceof EntityPlayer) {
-                        EntityPlayer playerTarget = (EntityPlayer) target;
                         EntityLightningBolt lightning = new EntityLightningBolt(this.field_70170_p,
-                            playerTarget.field_70165_t, playerTarget.field_70163_u, playerTarget.field_70161_v, false);
+                            target.field_70165_t, target.field_70163_u, target.field_70161_v, false);
                         this.field_70170_p.func_72942_c(lightning);
                         
-                        this.field_70170_p.func_184148_a(null, playerTarget.field_70165_t, playerTarget.field_70163_u, playerTarget.field_70161_v, 
+                        this.field_70170_p.func_184148_a(null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 
                             SoundEvents.field_187754_de, SoundCategory.WEATHER, 1.0F, 1.0F);
                         
                         // Only counts when a player is the target. A slot with no player target is
