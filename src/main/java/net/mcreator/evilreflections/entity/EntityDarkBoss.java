@@ -174,13 +174,13 @@ public class EntityDarkBoss extends ElementsEvilReflections.ModElement {
             head.field_78804_l.add(new ModelBox(head, 0, 53, -6.0F, -12.0F, -6.0F, 12, 12, 12, 0.0F, false));
         }
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            right_leg.func_78785_a(f5);
-            left_leg.func_78785_a(f5);
-            left_arm.func_78785_a(f5);
-            right_arm.func_78785_a(f5);
-            body.func_78785_a(f5);
-            head.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+            right_leg.func_78785_a(scaleFactor);
+            left_leg.func_78785_a(scaleFactor);
+            left_arm.func_78785_a(scaleFactor);
+            right_arm.func_78785_a(scaleFactor);
+            body.func_78785_a(scaleFactor);
+            head.func_78785_a(scaleFactor);
         }
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
             modelRenderer.field_78795_f = x;
@@ -188,18 +188,19 @@ public class EntityDarkBoss extends ElementsEvilReflections.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-            // f3 and f4 are in degrees, and dividing by 180/π converts them to radians.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+            // netHeadYaw and headPitch are in degrees, and dividing by 180/π converts them to
+            // radians.
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // The legs swing in opposite phase: cos times -1 and times +1.
-            this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Once this runs, the X tilt given to the arms in the constructor is replaced. At rest
-            // (f1 = 0) both arms end up at 0.
-            this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            // (limbSwingAmount = 0) both arms end up at 0.
+            this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 
@@ -455,13 +456,13 @@ public class EntityDarkBoss extends ElementsEvilReflections.ModElement {
             
             // 粒子效果
             for(int l = 0; l < 10; l++) {
-                double d0 = this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5F) * 0.5F;
-                double d1 = this.field_70163_u + this.field_70131_O / 2 + (this.field_70146_Z.nextFloat() - 0.5F) * 0.5F;
-                double d2 = this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5F) * 0.5F;
-                double d3 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.1F;
-                double d4 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.1F;
-                double d5 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.1F;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d0, d1, d2, d3, d4, d5);
+                double x = this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5F) * 0.5F;
+                double y = this.field_70163_u + this.field_70131_O / 2 + (this.field_70146_Z.nextFloat() - 0.5F) * 0.5F;
+                double z = this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5F) * 0.5F;
+                double xSpeed = (this.field_70146_Z.nextFloat() - 0.5F) * 0.1F;
+                double ySpeed = (this.field_70146_Z.nextFloat() - 0.5F) * 0.1F;
+                double zSpeed = (this.field_70146_Z.nextFloat() - 0.5F) * 0.1F;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, xSpeed, ySpeed, zSpeed);
             }
         }
     }
