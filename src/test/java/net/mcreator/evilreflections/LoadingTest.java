@@ -48,10 +48,10 @@ public class LoadingTest extends ModTest {
 			assertSame(blocks[i], ((ItemBlock) GameRegistry.ITEMS.getValue(name(blockNames[i]))).getBlock());
 			assertEquals(name(blockNames[i]) + "#inventory", ModelLoader.MODELS.get(Item.func_150898_a(blocks[i])).toString());
 		}
-		assertSame(GameRegistry.ITEMS.getValue(name("darkshield")), ItemDarkShield.block);
-		assertSame(GameRegistry.ITEMS.getValue(name("darkfragment")), ItemDarkFragment.block);
-		assertNotNull(ModelLoader.MODELS.get(ItemDarkFragment.block));
-		assertNotNull(ModelLoader.MESHES.get(ItemDarkShield.block));
+		assertSame(GameRegistry.ITEMS.getValue(name("darkshield")), ItemDarkShield.item);
+		assertSame(GameRegistry.ITEMS.getValue(name("darkfragment")), ItemDarkFragment.item);
+		assertNotNull(ModelLoader.MODELS.get(ItemDarkFragment.item));
+		assertNotNull(ModelLoader.MESHES.get(ItemDarkShield.item));
 
 		Class<?>[] entities = { EntityDarkBoss.EntityCustom.class, EntityEvilReflection.EntityCustom.class, EntityVisualItem.class, EntityVisualDarkFragment.class, EntityDarkLightningBolt.class };
 		String[] entityNames = { "darkboss", "evilreflection", "visual_item", "visual_dark_fragment", "dark_lightning_bolt" };

@@ -250,7 +250,7 @@ public class EntityDarkBoss extends ElementsEvilReflections.ModElement {
                 // nextInt(19) gives 0 to 18, so 2 to 20 fragments. Looting and wasRecentlyHit are
                 // ignored.
                 int fragmentCount = 2 + this.field_70146_Z.nextInt(19); // 掉落2-20个碎片
-                this.func_70099_a(new ItemStack(ItemDarkFragment.block, fragmentCount), 0.0f);
+                this.func_70099_a(new ItemStack(ItemDarkFragment.item, fragmentCount), 0.0f);
             }
         }
         

@@ -228,7 +228,7 @@ public class EntityEvilReflection extends ElementsEvilReflections.ModElement {
 		@Override
 		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
 		    // Создаем стак осколков: 1 + модификатор добычи
-		    ItemStack darkFragmentStack = new ItemStack(ItemDarkFragment.block, 1 + lootingModifier);
+		    ItemStack darkFragmentStack = new ItemStack(ItemDarkFragment.item, 1 + lootingModifier);
 
 		    // Дропаем стак осколков
 		    func_70099_a(darkFragmentStack, 0.0F);

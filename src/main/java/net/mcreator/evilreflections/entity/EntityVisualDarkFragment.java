@@ -135,7 +135,7 @@ public class EntityVisualDarkFragment extends Entity {
     public static class RenderFactory implements IRenderFactory<EntityVisualDarkFragment> {
         @Override
         public Render<? super EntityVisualDarkFragment> createRenderFor(RenderManager manager) {
-            return new RenderSnowball<>(manager, ItemDarkFragment.block, Minecraft.func_71410_x().func_175599_af());
+            return new RenderSnowball<>(manager, ItemDarkFragment.item, Minecraft.func_71410_x().func_175599_af());
         }
     }
 

@@ -195,7 +195,7 @@ public class EntityVisualItem extends Entity {
     public static class RenderFactory implements IRenderFactory<EntityVisualItem> {
         @Override
         public Render<? super EntityVisualItem> createRenderFor(RenderManager manager) {
-            return new RenderSnowball<>(manager, ItemDarkFragment.block, Minecraft.func_71410_x().func_175599_af());
+            return new RenderSnowball<>(manager, ItemDarkFragment.item, Minecraft.func_71410_x().func_175599_af());
         }
     }
 

@@ -23,7 +23,7 @@ public class ItemDarkFragment extends ElementsEvilReflections.ModElement {
      * Filled by the registry after items register; null before that.
      */
     @GameRegistry.ObjectHolder("evilreflections:darkfragment")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemDarkFragment(ElementsEvilReflections instance) {
         super(instance, 1);
@@ -37,7 +37,7 @@ public class ItemDarkFragment extends ElementsEvilReflections.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("evilreflections:darkfragment", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("evilreflections:darkfragment", "inventory"));
     }
 
     public static class ItemCustom extends Item {

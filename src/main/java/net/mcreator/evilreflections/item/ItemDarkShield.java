@@ -32,7 +32,7 @@ public class ItemDarkShield extends ElementsEvilReflections.ModElement {
      * registry name set in ItemCustom.
      */
     @GameRegistry.ObjectHolder("evilreflections:darkshield")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemDarkShield(ElementsEvilReflections instance) {
         super(instance, 15);
@@ -48,7 +48,7 @@ public class ItemDarkShield extends ElementsEvilReflections.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         // The check looks at the local player, not the stack, so every darkshield stack draws the
         // blocking model while that player blocks.
-        ModelLoader.setCustomMeshDefinition(block, new ItemMeshDefinition() {
+        ModelLoader.setCustomMeshDefinition(item, new ItemMeshDefinition() {
             @Override
             public ModelResourceLocation func_178113_a(ItemStack stack) {
                 EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
@@ -64,7 +64,7 @@ public class ItemDarkShield extends ElementsEvilReflections.ModElement {
         });
         // Both variants must be registered for baking, or the locations returned above have no
         // model.
-        ModelBakery.registerItemVariants(block, new ResourceLocation("evilreflections:darkshield"), new ResourceLocation("evilreflections:darkshield_blocking"));
+        ModelBakery.registerItemVariants(item, new ResourceLocation("evilreflections:darkshield"), new ResourceLocation("evilreflections:darkshield_blocking"));
     }
 
     public static class ItemCustom extends Item {

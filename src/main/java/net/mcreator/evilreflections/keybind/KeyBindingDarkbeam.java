@@ -77,7 +77,7 @@ public class KeyBindingDarkbeam extends ElementsEvilReflections.ModElement {
             player.func_71121_q().func_152344_a(() -> {
                 int darkFragmentCount = 0;
                 for (ItemStack stack : player.field_71071_by.field_70462_a) {
-                    if (stack.func_77973_b() == ItemDarkFragment.block) {
+                    if (stack.func_77973_b() == ItemDarkFragment.item) {
                         darkFragmentCount += stack.func_190916_E();
                     }
                 }
@@ -87,7 +87,7 @@ public class KeyBindingDarkbeam extends ElementsEvilReflections.ModElement {
                     // Remove 4 Dark Fragments from the player's inventory
                     int fragmentsToRemove = 4;
                     for (ItemStack stack : player.field_71071_by.field_70462_a) {
-                        if (stack.func_77973_b() == ItemDarkFragment.block) {
+                        if (stack.func_77973_b() == ItemDarkFragment.item) {
                             int count = stack.func_190916_E();
                             // For stacks of 3 and 5, the first is emptied (1 still owed) and the
                             // second drops to 4. An exact match empties the stack and leaves 0

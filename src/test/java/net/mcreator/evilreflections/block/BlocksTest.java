@@ -42,7 +42,7 @@ public class BlocksTest extends ModTest {
 	public void darkChestOpensAndSendsItsContentsToItsOwner() {
 		hold(Item.func_150898_a(BlockDarkChest.block), 1).setStackDisplayName("Hoard");
 		player.placeBlock(POS);
-		((BlockDarkChest.TileEntityDarkChest) world.func_175625_s(POS)).setInventorySlotContents(26, new ItemStack(ItemDarkFragment.block, 5));
+		((BlockDarkChest.TileEntityDarkChest) world.func_175625_s(POS)).setInventorySlotContents(26, new ItemStack(ItemDarkFragment.item, 5));
 		BlockDarkChest.TileEntityDarkChest chest = (BlockDarkChest.TileEntityDarkChest) world.reloadTileEntity(POS);
 		assertEquals(player.func_110124_au(), chest.getOwnerUUID());
 		assertEquals("Hoard", chest.func_70005_c_());
@@ -71,8 +71,8 @@ public class BlocksTest extends ModTest {
 		assertEquals(1, second.func_190916_E());
 		Item filler = new Item();
 		Collections.fill(player.field_71071_by.field_70462_a, new ItemStack(filler, 64));
-		player.field_71071_by.field_70462_a.set(7, new ItemStack(ItemDarkFragment.block, 60));
-		chest.setInventorySlotContents(0, new ItemStack(ItemDarkFragment.block, 10));
+		player.field_71071_by.field_70462_a.set(7, new ItemStack(ItemDarkFragment.item, 60));
+		chest.setInventorySlotContents(0, new ItemStack(ItemDarkFragment.item, 10));
 		chest.setInventorySlotContents(1, new ItemStack(filler, 3));
 		server.tick(600);
 		assertEquals(64, player.field_71071_by.field_70462_a.get(7).func_190916_E());

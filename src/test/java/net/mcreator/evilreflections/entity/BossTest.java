@@ -92,7 +92,7 @@ public class BossTest extends ModTest {
 		server.tick(1);
 		assertTrue(bosses().isEmpty() && player.bossBars.isEmpty());
 		EntityItem drop = entities(world, EntityItem.class).get(0);
-		assertSame(ItemDarkFragment.block, drop.getItem().func_77973_b());
+		assertSame(ItemDarkFragment.item, drop.getItem().func_77973_b());
 		assertTrue(drop.getItem().func_190916_E() >= 2 && drop.getItem().func_190916_E() <= 20);
 	}
 

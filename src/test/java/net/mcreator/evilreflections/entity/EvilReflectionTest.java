@@ -95,7 +95,7 @@ public class EvilReflectionTest extends ModTest {
 		reflection.func_70097_a(new DamageSource("player", player), 10);
 		reflection.func_70628_a(true, 2);
 		List<EntityItem> drops = entities(world, EntityItem.class);
-		assertSame(ItemDarkFragment.block, drops.get(0).getItem().func_77973_b());
+		assertSame(ItemDarkFragment.item, drops.get(0).getItem().func_77973_b());
 		assertEquals(1, drops.get(0).getItem().func_190916_E());
 		assertEquals(3, drops.get(1).getItem().func_190916_E());
 	}

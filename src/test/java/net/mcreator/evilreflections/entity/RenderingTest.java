@@ -50,7 +50,7 @@ public class RenderingTest extends ModTest {
 	@Test
 	public void visualEntitiesDrawAsFragmentsAndTheChestLidFollowsItsAngle() throws Exception {
 		for (Entity entity : new Entity[] { new EntityVisualItem(world), new EntityVisualDarkFragment(world) })
-			assertSame(ItemDarkFragment.block, ((RenderSnowball<Entity>) mc.getRender(entity)).getStackToRender(entity).func_77973_b());
+			assertSame(ItemDarkFragment.item, ((RenderSnowball<Entity>) mc.getRender(entity)).getStackToRender(entity).func_77973_b());
 		BlockPos pos = new BlockPos(3, 64, 3);
 		hold(Item.func_150898_a(BlockDarkChest.block), 1);
 		player.placeBlock(pos);

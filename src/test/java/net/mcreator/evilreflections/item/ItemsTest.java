@@ -44,12 +44,12 @@ public class ItemsTest extends ModTest {
 	}
 
 	private int fragments() {
-		return slots().stream().filter(s -> s.func_77973_b() == ItemDarkFragment.block).mapToInt(ItemStack::func_190916_E).sum();
+		return slots().stream().filter(s -> s.func_77973_b() == ItemDarkFragment.item).mapToInt(ItemStack::func_190916_E).sum();
 	}
 
 	@Test
 	public void darkShieldHealsWhenLetGoWhileHurt() {
-		ItemStack shield = hold(ItemDarkShield.block, 1);
+		ItemStack shield = hold(ItemDarkShield.item, 1);
 		assertEquals(EnumActionResult.FAIL, player.rightClickItem(EnumHand.MAIN_HAND));
 		assertFalse(player.func_184585_cz());
 		player.setHealth(10);
@@ -58,7 +58,7 @@ public class ItemsTest extends ModTest {
 		player.stopUsingItem();
 		assertEquals(16, player.func_110143_aJ(), 0);
 		assertEquals(3, shield.getItemDamage());
-		assertEquals(1389, ItemDarkShield.block.getMaxDamage());
+		assertEquals(1389, ItemDarkShield.item.getMaxDamage());
 		assertTrue(world.sounds.contains(SoundEvents.field_187802_ec));
 		assertEquals("evilreflections:darkshield#inventory", ModelLoader.getModelLocation(shield).toString());
 		player.rightClickItem(EnumHand.MAIN_HAND);
@@ -88,12 +88,12 @@ public class ItemsTest extends ModTest {
 
 	@Test
 	public void darkBeamTakesFragmentsAcrossStacksAndNeedsFour() {
-		slots().set(3, new ItemStack(ItemDarkFragment.block, 3));
+		slots().set(3, new ItemStack(ItemDarkFragment.item, 3));
 		Minecraft.func_71410_x().pressKey(44);
 		server.tick(1);
 		assertEquals(3, fragments());
 		assertTrue(entities(world, EntityDarkLightningBolt.class).isEmpty());
-		slots().set(9, new ItemStack(ItemDarkFragment.block, 2));
+		slots().set(9, new ItemStack(ItemDarkFragment.item, 2));
 		Minecraft.func_71410_x().pressKey(44);
 		server.tick(1);
 		assertEquals(0, slots().get(3).func_190916_E());
